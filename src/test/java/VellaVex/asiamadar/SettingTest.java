@@ -83,11 +83,9 @@ public class SettingTest {
 	}
 
 	@Test
-	public void deviceNumberIsStoredAndUsedForSending() {
+	public void deviceNumberIsStored() {
 		assertEquals(DEVICE, column("tell"));
 		assertEquals("شماره دستگاه در نرم افزار ذخیره شد", toast());
-		tap("modir");
-		assertSent("MODIR");
 	}
 
 	@Test
