@@ -29,6 +29,10 @@ public class SQL {
 		return db.rawQuery(query, null);
 	}
 
+	public void Close() {
+		db.close();
+	}
+
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 		public void setPosition(int position) {
 			getObject().moveToPosition(position);
@@ -36,6 +40,10 @@ public class SQL {
 
 		public String GetString(String column) {
 			return getObject().getString(getObject().getColumnIndexOrThrow(column));
+		}
+
+		public void Close() {
+			getObject().close();
 		}
 	}
 }

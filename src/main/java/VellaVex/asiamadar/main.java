@@ -100,6 +100,7 @@ _sql1 = new anywheresoftware.b4a.sql.SQL();
 _sql1.Initialize(File.getDirInternal(),"db.db",true);
 _sql1.ExecNonQuery("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, tell TEXT, pass TEXT, name TEXT, r1_n TEXT, r2_n TEXT, info TEXT, on_hide TEXT)");
 _sql1.ExecNonQuery("INSERT OR IGNORE INTO tbl1 VALUES (1, '1', '', '', '', '', '', '', '')");
+_sql1.Close();
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 return "";
 }

@@ -315,6 +315,9 @@ public class setting extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Each instance opens its own connection in _globals, so it is closed with the instance.
+        if (_sql1 != null)
+            _sql1.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -509,6 +512,7 @@ mostCurrent._cur.setPosition((int) (0));
 // The device id read here becomes the WHERE key for every later per-device UPDATE in this class,
 // so it must be loaded before any button handler runs.
 _device_id = mostCurrent._cur.GetString("device");
+mostCurrent._cur.Close();
 // The second query uses the device id read from row 1, so row 1 acts as an index that points at
 // the current device's row. If row 1 is absent, setPosition(0) on an empty cursor fails before
 // this point.
@@ -518,6 +522,7 @@ _tell_number = mostCurrent._cur.GetString("tell");
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_tell_number));
 _r1_name = mostCurrent._cur.GetString("r1_n");
 _r2_name = mostCurrent._cur.GetString("r2_n");
+mostCurrent._cur.Close();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
