@@ -392,7 +392,7 @@ public static String _tell_number = "";
 public static String _r1_name = "";
 public static String _r2_name = "";
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vib = null;
-public static String _var_1 = "";
+public static String _command = "";
 public anywheresoftware.b4a.objects.IME _ime = null;
 public adr.stringfunctions.stringfunctions _sf = null;
 public static String _var_2 = "";
@@ -561,26 +561,26 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 return "";
 }
 public static String  _button6_click() throws Exception{
-// _var_1 is one shared selection slot for every spinner on this screen. This guard accepts only
+// _command is one shared selection slot for every spinner on this screen. This guard accepts only
 // the codes set by _spinner2_itemclick, so a code chosen on another spinner is rejected here and
 // cleared.
-if (_var_1.equals("name_n") == false && _var_1.equals("r1_n") == false && _var_1.equals("r2_n") == false && _var_1.equals("name") == false && _var_1.equals("r1") == false && _var_1.equals("r2") == false && _var_1.equals("v1") == false && _var_1.equals("v2") == false && _var_1.equals("v3") == false && _var_1.equals("st") == false) { 
+if (_command.equals("name_n") == false && _command.equals("r1_n") == false && _command.equals("r2_n") == false && _command.equals("name") == false && _command.equals("r1") == false && _command.equals("r2") == false && _command.equals("v1") == false && _command.equals("v2") == false && _command.equals("v3") == false && _command.equals("st") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-_var_1 = "";
+_command = "";
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
  }else {
 // The "_n" codes are saved only to the local table and are never sent by SMS. Their length must be
 // between 1 and 14 as _vvv7 measures it.
-if (_var_1.equals("name_n") || _var_1.equals("r1_n") || _var_1.equals("r2_n")) {
+if (_command.equals("name_n") || _command.equals("r1_n") || _command.equals("r2_n")) {
 if (mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())<15) { 
-if (_var_1.equals("name_n")) { 
+if (_command.equals("name_n")) { 
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set name = ? WHERE id = ?",Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
  };
-if (_var_1.equals("r1_n")) { 
+if (_command.equals("r1_n")) { 
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set r1_n = ? WHERE id = ?",Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
  };
-if (_var_1.equals("r2_n")) { 
+if (_command.equals("r2_n")) { 
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set r2_n = ? WHERE id = ?",Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
  };
 Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),true);
@@ -590,44 +590,44 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("نام معتبر نیست"),tr
  };
 // These codes are sent to the device as "PREFIX*text", with a length limit of 1 to 8. For example,
 // choosing r1 and typing "Pump" sends "NAR1*Pump".
-if (_var_1.equals("name") || _var_1.equals("r1") || _var_1.equals("r2") || _var_1.equals("v1") || _var_1.equals("v2") || _var_1.equals("v3")) {
+if (_command.equals("name") || _command.equals("r1") || _command.equals("r2") || _command.equals("v1") || _command.equals("v2") || _command.equals("v3")) {
 if (mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._edittext4.getText())<9) { 
-// Each branch below rewrites _var_1 itself. Because the new value no longer matches the remaining
+// Each branch below rewrites _command itself. Because the new value no longer matches the remaining
 // short codes, only one prefix is applied.
-if (_var_1.equals("name")) { 
-_var_1 = "NAME*"+mostCurrent._edittext4.getText();
+if (_command.equals("name")) { 
+_command = "NAME*"+mostCurrent._edittext4.getText();
  };
-if (_var_1.equals("r1")) { 
-_var_1 = "NAR1*"+mostCurrent._edittext4.getText();
+if (_command.equals("r1")) { 
+_command = "NAR1*"+mostCurrent._edittext4.getText();
  };
-if (_var_1.equals("r2")) { 
-_var_1 = "NAR2*"+mostCurrent._edittext4.getText();
+if (_command.equals("r2")) { 
+_command = "NAR2*"+mostCurrent._edittext4.getText();
  };
-if (_var_1.equals("v1")) { 
-_var_1 = "NAV1*"+mostCurrent._edittext4.getText();
+if (_command.equals("v1")) { 
+_command = "NAV1*"+mostCurrent._edittext4.getText();
  };
-if (_var_1.equals("v2")) { 
-_var_1 = "NAV2*"+mostCurrent._edittext4.getText();
+if (_command.equals("v2")) { 
+_command = "NAV2*"+mostCurrent._edittext4.getText();
  };
-if (_var_1.equals("v3")) { 
-_var_1 = "NAV3*"+mostCurrent._edittext4.getText();
+if (_command.equals("v3")) { 
+_command = "NAV3*"+mostCurrent._edittext4.getText();
  };
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),true);
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("نام در 8 کارکتر انگلیسی قابل ذخیره است"),true);
  };
  };
 // "st" needs no text input, which is why _spinner2_itemclick hides the edit box for it.
-if (_var_1.equals("st")) { 
+if (_command.equals("st")) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,"NAST");
 Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت گزارش نام ها"),true);
  };
  };
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-_var_1 = "";
+_command = "";
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
 mostCurrent._spinner2.setSelectedIndex((int) (0));
 return "";
@@ -635,25 +635,25 @@ return "";
 public static String  _button8_click() throws Exception{
 // This guard accepts only the codes set by _spinner1_itemclick: TE00 to TE15 and TEST. "MODIR" can
 // never pass it.
-if (_var_1.equals("TE01") == false && _var_1.equals("TE02") == false && _var_1.equals("TE03") == false && _var_1.equals("TE04") == false && _var_1.equals("TE05") == false && _var_1.equals("TE06") == false && _var_1.equals("TE07") == false && _var_1.equals("TE08") == false && _var_1.equals("TE09") == false && _var_1.equals("TE10") == false && _var_1.equals("TE11") == false && _var_1.equals("TE12") == false && _var_1.equals("TE13") == false && _var_1.equals("TE14") == false && _var_1.equals("TE15") == false && _var_1.equals("TEST") == false && _var_1.equals("TE00") == false) { 
+if (_command.equals("TE01") == false && _command.equals("TE02") == false && _command.equals("TE03") == false && _command.equals("TE04") == false && _command.equals("TE05") == false && _command.equals("TE06") == false && _command.equals("TE07") == false && _command.equals("TE08") == false && _command.equals("TE09") == false && _command.equals("TE10") == false && _command.equals("TE11") == false && _command.equals("TE12") == false && _command.equals("TE13") == false && _command.equals("TE14") == false && _command.equals("TE15") == false && _command.equals("TEST") == false && _command.equals("TE00") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }
-else if(_var_1.equals("MODIR") == false && _var_1.equals("TEST") == false && _var_1.equals("TE00") == false) { 
+else if(_command.equals("MODIR") == false && _command.equals("TEST") == false && _command.equals("TE00") == false) { 
 // An empty number box means the user slot is deleted by sending the bare code. TE01 is refused
 // here, so slot 1 cannot be cleared this way.
 if ((mostCurrent._edittext6.getText()).equals("")) { 
-if (_var_1.equals("TE01")) { 
+if (_command.equals("TE01")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("مدیر حذف نمی شود"),true);
  }else {
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),true);
  };
  }else {
 // A number is accepted only if its length is 10 to 18, the same range button1 uses for the device
 // number. For example, TE03 with 09121234567 sends "TE03*09121234567".
 if (mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())<19) { 
-String _message = _var_1+"*"+mostCurrent._edittext6.getText();
+String _message = _command+"*"+mostCurrent._edittext6.getText();
 mostCurrent._vib.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_message);
 Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),true);
@@ -663,15 +663,15 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر 
  };
  }else {
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
-if (_var_1.equals("TEST")) { 
+mostCurrent._send_sms.Send(_tell_number,_command);
+if (_command.equals("TEST")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش شماره تلفن های ذخیره شده"),true);
  };
-if (_var_1.equals("TE00")) { 
+if (_command.equals("TE00")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("حذف همه شماره تلفن کاربران"),true);
  };
  };
-_var_1 = "";
+_command = "";
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 mostCurrent._spinner1.setSelectedIndex((int) (0));
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -681,7 +681,7 @@ mostCurrent._edittext6.setVisible(true);
 return "";
 }
 /**
- * This resets every shared static, including _var_1, each time the activity is created. A
+ * This resets every shared static, including _command, each time the activity is created. A
  * selection does not survive a new instance.
  */
 public static String  _globals() throws Exception{
@@ -691,7 +691,7 @@ mostCurrent._vib = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._sf = new adr.stringfunctions.stringfunctions();
 mostCurrent._sf._initialize(processBA);
-_var_1 = "";
+_command = "";
 _var_2 = "";
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
@@ -725,75 +725,75 @@ Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
 return "";
 }
 public static String  _in_key_click() throws Exception{
-if (_var_1.equals("V1YS") == false && _var_1.equals("V1NO") == false && _var_1.equals("V1OP") == false && _var_1.equals("V1CL") == false && _var_1.equals("V2YS") == false && _var_1.equals("V2NO") == false && _var_1.equals("V3YS") == false && _var_1.equals("V3NO") == false && _var_1.equals("V1MM") == false && _var_1.equals("V1RR") == false && _var_1.equals("V1RM") == false) { 
+if (_command.equals("V1YS") == false && _command.equals("V1NO") == false && _command.equals("V1OP") == false && _command.equals("V1CL") == false && _command.equals("V2YS") == false && _command.equals("V2NO") == false && _command.equals("V3YS") == false && _command.equals("V3NO") == false && _command.equals("V1MM") == false && _command.equals("V1RR") == false && _command.equals("V1RM") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی تنظیم شد"),true);
  };
-_var_1 = "";
+_command = "";
 mostCurrent._in_set.setSelectedIndex((int) (0));
 return "";
 }
 /**
- * Each spinner handler first clears _var_1, so position 0, or an unmapped position, leaves no code
+ * Each spinner handler first clears _command, so position 0, or an unmapped position, leaves no code
  * selected and the matching button rejects the click.
  */
 public static String  _in_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "V1YS";
+_command = "V1YS";
  };
 if (_position==2) { 
-_var_1 = "V1NO";
+_command = "V1NO";
  };
 if (_position==3) { 
-_var_1 = "V1OP";
+_command = "V1OP";
  };
 if (_position==4) { 
-_var_1 = "V1CL";
+_command = "V1CL";
  };
 if (_position==5) { 
-_var_1 = "V2YS";
+_command = "V2YS";
  };
 if (_position==6) { 
-_var_1 = "V2NO";
+_command = "V2NO";
  };
 if (_position==7) { 
-_var_1 = "V3YS";
+_command = "V3YS";
  };
 if (_position==8) { 
-_var_1 = "V3NO";
+_command = "V3NO";
  };
 if (_position==9) { 
-_var_1 = "V1MM";
+_command = "V1MM";
  };
 if (_position==10) { 
-_var_1 = "V1RR";
+_command = "V1RR";
  };
 if (_position==11) { 
-_var_1 = "V1RM";
+_command = "V1RM";
  };
 return "";
 }
 public static String  _in1_out1_click() throws Exception{
-if (_var_1.equals("VRT1") == false && _var_1.equals("VRT2") == false && _var_1.equals("VRT3") == false && _var_1.equals("VRT4") == false && _var_1.equals("VRT5") == false && _var_1.equals("V1RY") == false && _var_1.equals("V1RN") == false && _var_1.equals("V2RY") == false && _var_1.equals("V2RN") == false && _var_1.equals("V3RY") == false && _var_1.equals("V3RN") == false) { 
+if (_command.equals("VRT1") == false && _command.equals("VRT2") == false && _command.equals("VRT3") == false && _command.equals("VRT4") == false && _command.equals("VRT5") == false && _command.equals("V1RY") == false && _command.equals("V1RN") == false && _command.equals("V2RY") == false && _command.equals("V2RN") == false && _command.equals("V3RY") == false && _command.equals("V3RN") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
-if (_var_1.equals("VRT1") || _var_1.equals("VRT2") || _var_1.equals("VRT3") || _var_1.equals("VRT4") || _var_1.equals("VRT5")) { 
+mostCurrent._send_sms.Send(_tell_number,_command);
+if (_command.equals("VRT1") || _command.equals("VRT2") || _command.equals("VRT3") || _command.equals("VRT4") || _command.equals("VRT5")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("زمان برای ارتباط ورودی ها به خروجی 1 تنظیم شد"),true);
  };
-if (_var_1.equals("V1RY") || _var_1.equals("V1RN") || _var_1.equals("V2RY") || _var_1.equals("V2RN") || _var_1.equals("V3RY") || _var_1.equals("V3RN")) { 
+if (_command.equals("V1RY") || _command.equals("V1RN") || _command.equals("V2RY") || _command.equals("V2RN") || _command.equals("V3RY") || _command.equals("V3RN")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("ارتباط ورودی به خروجی 1 تنظیم شد"),true);
  };
  };
-_var_1 = "";
+_command = "";
 mostCurrent._in1_time.setSelectedIndex((int) (0));
 return "";
 }
@@ -802,72 +802,72 @@ return "";
  * 1 in yes/no pairs, in list order.
  */
 public static String  _in1_time_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "VRT1";
+_command = "VRT1";
  };
 if (_position==2) { 
-_var_1 = "VRT2";
+_command = "VRT2";
  };
 if (_position==3) { 
-_var_1 = "VRT3";
+_command = "VRT3";
  };
 if (_position==4) { 
-_var_1 = "VRT4";
+_command = "VRT4";
  };
 if (_position==5) { 
-_var_1 = "VRT5";
+_command = "VRT5";
  };
 if (_position==6) { 
-_var_1 = "V1RY";
+_command = "V1RY";
  };
 if (_position==7) { 
-_var_1 = "V1RN";
+_command = "V1RN";
  };
 if (_position==8) { 
-_var_1 = "V2RY";
+_command = "V2RY";
  };
 if (_position==9) { 
-_var_1 = "V2RN";
+_command = "V2RN";
  };
 if (_position==10) { 
-_var_1 = "V3RY";
+_command = "V3RY";
  };
 if (_position==11) { 
-_var_1 = "V3RN";
+_command = "V3RN";
  };
 return "";
 }
 public static String  _inf_out_click() throws Exception{
 // This guard accepts only the codes set by _spinner4_itemclick. Note that position 2 maps to f2
 // and position 4 maps to f0, so the labels and the codes run in reverse order.
-if (_var_1.equals("0") == false && _var_1.equals("f0") == false && _var_1.equals("f1") == false && _var_1.equals("f2") == false && _var_1.equals("out0") == false && _var_1.equals("out1") == false) { 
+if (_command.equals("0") == false && _command.equals("f0") == false && _command.equals("f1") == false && _command.equals("f2") == false && _command.equals("out0") == false && _command.equals("out1") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
 // These report-on-entry codes are only written to the local info column and are not sent by SMS.
 // The vibration below is the only device feedback.
-if (_var_1.equals("0") || _var_1.equals("f0") || _var_1.equals("f1") || _var_1.equals("f2")) {
-mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set info = ? WHERE id = ?",Common.ArrayToList(new String[]{_var_1,_device_id}));
+if (_command.equals("0") || _command.equals("f0") || _command.equals("f1") || _command.equals("f2")) {
+mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set info = ? WHERE id = ?",Common.ArrayToList(new String[]{_command,_device_id}));
 Common.ToastMessageShow(BA.ObjectToCharSequence("درخواست گزارش هنگام ورود ذخیره شد"),true);
  };
 // The out0 and out1 codes are turned into "0" and "1" before they are stored in on_hide. Position
 // 5 stores "1" and position 6 stores "0".
-if (_var_1.equals("out0") || _var_1.equals("out1")) { 
-if (_var_1.equals("out0")) { 
-_var_1 = "0";
+if (_command.equals("out0") || _command.equals("out1")) { 
+if (_command.equals("out0")) { 
+_command = "0";
  };
-if (_var_1.equals("out1")) { 
-_var_1 = "1";
+if (_command.equals("out1")) { 
+_command = "1";
  };
-mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set on_hide = ? WHERE id = ?",Common.ArrayToList(new String[]{_var_1,_device_id}));
+mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set on_hide = ? WHERE id = ?",Common.ArrayToList(new String[]{_command,_device_id}));
 Common.ToastMessageShow(BA.ObjectToCharSequence("نمایش دکمه خروجی تنظیم شد"),true);
  };
 mostCurrent._vib.Vibrate(processBA,(long) (250));
  };
-_var_1 = "";
+_command = "";
 mostCurrent._spinner4.setSelectedIndex((int) (0));
 return "";
 }
@@ -875,55 +875,55 @@ return "";
  * Positions 1 to 5 map to M1 to M5 in list order. _miss_key_click sends the code unchanged.
  */
 public static String  _miss_call_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "M1";
+_command = "M1";
  };
 if (_position==2) { 
-_var_1 = "M2";
+_command = "M2";
  };
 if (_position==3) { 
-_var_1 = "M3";
+_command = "M3";
  };
 if (_position==4) { 
-_var_1 = "M4";
+_command = "M4";
  };
 if (_position==5) { 
-_var_1 = "M5";
+_command = "M5";
  };
 return "";
 }
 public static String  _miss_key_click() throws Exception{
-if (_var_1.equals("M1") == false && _var_1.equals("M2") == false && _var_1.equals("M3") == false && _var_1.equals("M4") == false && _var_1.equals("M5") == false) { 
+if (_command.equals("M1") == false && _command.equals("M2") == false && _command.equals("M3") == false && _command.equals("M4") == false && _command.equals("M5") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
-if (_var_1.equals("M1")) { 
+if (_command.equals("M1")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("رد تماس"),true);
  };
-if (_var_1.equals("M2")) { 
+if (_command.equals("M2")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("گرفتن گزارش وضعیت"),true);
  };
-if (_var_1.equals("M3")) { 
+if (_command.equals("M3")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت تماس DTMF"),true);
  };
-if (_var_1.equals("M4")) { 
+if (_command.equals("M4")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 2"),true);
  };
-if (_var_1.equals("M5")) { 
+if (_command.equals("M5")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 1 و 2"),true);
  };
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
  };
-_var_1 = "";
+_command = "";
 mostCurrent._miss_call.setSelectedIndex((int) (0));
 return "";
 }
 /**
- * MODIR is sent directly without using _var_1, so it does not depend on any spinner selection.
+ * MODIR is sent directly without using _command, so it does not depend on any spinner selection.
  */
 public static String  _modir_click() throws Exception{
 mostCurrent._vib.Vibrate(processBA,(long) (250));
@@ -945,9 +945,9 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور غی�
 if ((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=1) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور تنظیم شد"),true);
  };
-_var_1 = "THTI*"+mostCurrent._monitor_set.getText();
+_command = "THTI*"+mostCurrent._monitor_set.getText();
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("مدت زمان مونیتور سنسور بصورت دقیقه از 1 دقیقه تا 999 دقیقه می باشد . همچنین با ارسال 0 مونیتور غیر فعال می گردد ."),BA.ObjectToCharSequence("مقدار مونیتور را صحیح وارد کنید"),mostCurrent.activityBA);
  };
@@ -958,39 +958,39 @@ mostCurrent._monitor_set.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _out_set_click() throws Exception{
-if (_var_1.equals("TKYS") == false && _var_1.equals("TKNO") == false && _var_1.equals("TIME") == false) { 
+if (_command.equals("TKYS") == false && _command.equals("TKNO") == false && _command.equals("TIME") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
-if (_var_1.equals("TKNO")) { 
+if (_command.equals("TKNO")) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار روشن و خاموش خروجی 2 غیر فعال شد"),true);
  };
 // TKYS needs both on and off values, each with a length of 1 to 3 and a numeric value of 1 to 999.
 // For example, on=10 and off=20 sends "TKYS*10-20".
-if (_var_1.equals("TKYS") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())<4) { 
+if (_command.equals("TKYS") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())<4) { 
 if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>0 && (double)(Double.parseDouble(mostCurrent._out_on.getText()))<1000 && (double)(Double.parseDouble(mostCurrent._out_off.getText()))>0 && (double)(Double.parseDouble(mostCurrent._out_off.getText()))<1000) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-// _var_1 is rewritten here. Because of that, the later TIME check and the TKYS-specific messages
+// _command is rewritten here. Because of that, the later TIME check and the TKYS-specific messages
 // cannot fire again for this click.
-_var_1 = _var_1+"*"+mostCurrent._out_on.getText()+"-"+mostCurrent._out_off.getText();
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+_command = _command+"*"+mostCurrent._out_on.getText()+"-"+mostCurrent._out_off.getText();
+mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم تکرار روشن و خاموش خروجی 2 تنظیم شد"),true);
  }else {
-if (_var_1.equals("TKYS")) { 
+if (_command.equals("TKYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن و خاموش را بین 1 تا 999 دقیقه انتخاب کنید"),true);
  };
  };
- }else if (_var_1.equals("TKYS")) { 
+ }else if (_command.equals("TKYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن و خاموش را بین 1 تا 999 دقیقه انتخاب کنید"),true);
  };
 // TIME uses only the on field, with a range of 0 to 999, and 0 disables the timer. For example, 30
 // sends "TIME*30". _spinner5_itemclick hides the off field for this code.
-if (_var_1.equals("TIME") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4) { 
+if (_command.equals("TIME") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4) { 
 if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._out_on.getText()))<=999) { 
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-_var_1 = _var_1+"*"+mostCurrent._out_on.getText();
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+_command = _command+"*"+mostCurrent._out_on.getText();
+mostCurrent._send_sms.Send(_tell_number,_command);
 if ((mostCurrent._out_on.getText()).equals(BA.NumberToString(0))) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم برای خروجی 2 غیر فعال شد"),true);
  };
@@ -998,11 +998,11 @@ if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>=1) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن برای خروجی 2 تنظیم شد"),true);
  };
  }else {
-if (_var_1.equals("TIME")) { 
+if (_command.equals("TIME")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن را بین 0 تا 999 ثانیه انتخاب کنید"),true);
  };
  };
- }else if (_var_1.equals("TIME")) { 
+ }else if (_command.equals("TIME")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن را بین 0 تا 999 ثانیه انتخاب کنید"),true);
  };
  };
@@ -1014,7 +1014,7 @@ mostCurrent._out_on.setVisible(true);
 mostCurrent._out_off.setText(BA.ObjectToCharSequence(""));
 mostCurrent._out_on.setText(BA.ObjectToCharSequence(""));
 mostCurrent._out_on.RequestFocus();
-_var_1 = "";
+_command = "";
 mostCurrent._spinner5.setSelectedIndex((int) (0));
 return "";
 }
@@ -1028,68 +1028,68 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("ریست دستگاه"),true);
 return "";
 }
 public static String  _set_key_click() throws Exception{
-if (_var_1.equals("TCYS") == false && _var_1.equals("TCNO") == false && _var_1.equals("OTYS") == false && _var_1.equals("OTNO") == false && _var_1.equals("BIYS") == false && _var_1.equals("BINO") == false && _var_1.equals("REYS") == false && _var_1.equals("RENO") == false) { 
+if (_command.equals("TCYS") == false && _command.equals("TCNO") == false && _command.equals("OTYS") == false && _command.equals("OTNO") == false && _command.equals("BIYS") == false && _command.equals("BINO") == false && _command.equals("REYS") == false && _command.equals("RENO") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
-if (_var_1.equals("TCYS")) { 
+if (_command.equals("TCYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("فیلتر شماره تلفن"),true);
  };
-if (_var_1.equals("TCNO")) { 
+if (_command.equals("TCNO")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("عدم فیلتر شماره تلفن"),true);
  };
-if (_var_1.equals("OTYS")) { 
+if (_command.equals("OTYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("روشن ماندن خروجی ها پس از روشن شدن"),true);
  };
-if (_var_1.equals("OTNO")) { 
+if (_command.equals("OTNO")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("خاموش ماندن خروجی ها پس از روشن شدن"),true);
  };
-if (_var_1.equals("BIYS")) { 
+if (_command.equals("BIYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ فعال شد"),true);
  };
-if (_var_1.equals("BINO")) { 
+if (_command.equals("BINO")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ غیر فعال شد"),true);
  };
-if (_var_1.equals("REYS")) { 
+if (_command.equals("REYS")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("پیام خروجی ها فعال شد"),true);
  };
-if (_var_1.equals("RENO")) { 
+if (_command.equals("RENO")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("پیام خروجی ها غیر فعال شد"),true);
  };
 mostCurrent._vib.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_command);
  };
-_var_1 = "";
+_command = "";
 mostCurrent._set_set.setSelectedIndex((int) (0));
 return "";
 }
 public static String  _set_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "TCYS";
+_command = "TCYS";
  };
 if (_position==2) { 
-_var_1 = "TCNO";
+_command = "TCNO";
  };
 if (_position==3) { 
-_var_1 = "OTYS";
+_command = "OTYS";
  };
 if (_position==4) { 
-_var_1 = "OTNO";
+_command = "OTNO";
  };
 if (_position==5) { 
-_var_1 = "BIYS";
+_command = "BIYS";
  };
 if (_position==6) { 
-_var_1 = "BINO";
+_command = "BINO";
  };
 if (_position==7) { 
-_var_1 = "REYS";
+_command = "REYS";
  };
 if (_position==8) { 
-_var_1 = "RENO";
+_command = "RENO";
  };
 return "";
 }
@@ -1101,61 +1101,61 @@ mostCurrent._edittext6.setVisible(true);
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
-_var_1 = "";
+_command = "";
 if (_position==1) { 
-_var_1 = "TE01";
+_command = "TE01";
  };
 if (_position==2) { 
-_var_1 = "TE02";
+_command = "TE02";
  };
 if (_position==3) { 
-_var_1 = "TE03";
+_command = "TE03";
  };
 if (_position==4) { 
-_var_1 = "TE04";
+_command = "TE04";
  };
 if (_position==5) { 
-_var_1 = "TE05";
+_command = "TE05";
  };
 if (_position==6) { 
-_var_1 = "TE06";
+_command = "TE06";
  };
 if (_position==7) { 
-_var_1 = "TE07";
+_command = "TE07";
  };
 if (_position==8) { 
-_var_1 = "TE08";
+_command = "TE08";
  };
 if (_position==9) { 
-_var_1 = "TE09";
+_command = "TE09";
  };
 if (_position==10) { 
-_var_1 = "TE10";
+_command = "TE10";
  };
 if (_position==11) { 
-_var_1 = "TE11";
+_command = "TE11";
  };
 if (_position==12) { 
-_var_1 = "TE12";
+_command = "TE12";
  };
 if (_position==13) { 
-_var_1 = "TE13";
+_command = "TE13";
  };
 if (_position==14) { 
-_var_1 = "TE14";
+_command = "TE14";
  };
 if (_position==15) { 
-_var_1 = "TE15";
+_command = "TE15";
  };
 // Positions 16 and 17 are the report and delete-all commands. They take no phone number, so the
 // input box is hidden.
 if (_position==16) { 
 mostCurrent._edittext6.setVisible(false);
-_var_1 = "TEST";
+_command = "TEST";
  };
 if (_position==17) { 
 mostCurrent._edittext6.setVisible(false);
-_var_1 = "TE00";
+_command = "TE00";
  };
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext6.RequestFocus();
@@ -1167,40 +1167,40 @@ return "";
  */
 public static String  _spinner2_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._edittext4.setVisible(true);
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "name_n";
+_command = "name_n";
  };
 if (_position==2) { 
-_var_1 = "r1_n";
+_command = "r1_n";
  };
 if (_position==3) { 
-_var_1 = "r2_n";
+_command = "r2_n";
  };
 if (_position==4) { 
-_var_1 = "name";
+_command = "name";
  };
 if (_position==5) { 
-_var_1 = "r1";
+_command = "r1";
  };
 if (_position==6) { 
-_var_1 = "r2";
+_command = "r2";
  };
 if (_position==7) { 
-_var_1 = "v1";
+_command = "v1";
  };
 if (_position==8) { 
-_var_1 = "v2";
+_command = "v2";
  };
 if (_position==9) { 
-_var_1 = "v3";
+_command = "v3";
  };
 if (_position==10) { 
 mostCurrent._edittext4.setVisible(false);
-_var_1 = "st";
+_command = "st";
  };
 mostCurrent._edittext4.RequestFocus();
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
@@ -1212,27 +1212,27 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("نام در 8 کارکتر ان
 return "";
 }
 public static String  _spinner4_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "0";
+_command = "0";
  };
 if (_position==2) { 
-_var_1 = "f2";
+_command = "f2";
  };
 if (_position==3) { 
-_var_1 = "f1";
+_command = "f1";
  };
 if (_position==4) { 
-_var_1 = "f0";
+_command = "f0";
  };
 if (_position==5) { 
-_var_1 = "out1";
+_command = "out1";
  };
 if (_position==6) { 
-_var_1 = "out0";
+_command = "out0";
  };
 return "";
 }
@@ -1243,22 +1243,22 @@ return "";
 public static String  _spinner5_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._out_off.setVisible(true);
 mostCurrent._out_on.setVisible(true);
-_var_1 = "";
+_command = "";
 if (_position==0) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید"),true);
  };
 if (_position==1) { 
-_var_1 = "TKYS";
+_command = "TKYS";
  };
 if (_position==2) { 
 // TKNO takes no times, so both fields are hidden. The fields are shown again by the next item
 // click or by _out_set_click.
-_var_1 = "TKNO";
+_command = "TKNO";
 mostCurrent._out_off.setVisible(false);
 mostCurrent._out_on.setVisible(false);
  };
 if (_position==3) { 
-_var_1 = "TIME";
+_command = "TIME";
 mostCurrent._out_off.setVisible(false);
  };
 mostCurrent._out_off.setText(BA.ObjectToCharSequence(""));
