@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class LS_setting {
     // Places each view by fractions of the parent width and height; sizes are computed from the unrounded edges.
-    public static void LS_general(BA ba, View $this, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map cvs, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                                   int width, int height, float scale) throws Exception {
         // The scale rate is set before any view is placed, so that it applies to this whole layout
         // pass.
