@@ -105,7 +105,7 @@ mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 return "";
 }
 public static String  _button1_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+Common.StartActivity(processBA,mostCurrent._main_task.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -81,7 +81,7 @@ mostCurrent._activity.LoadLayout("main_task",mostCurrent.activityBA);
 return "";
 }
 public static String  _set_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._setting.getObject()));
+Common.StartActivity(processBA,mostCurrent._setting.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

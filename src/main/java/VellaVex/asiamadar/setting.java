@@ -420,7 +420,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("setting",mostCurrent.activityBA);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
-mostCurrent._spinner1.setTextSize((float) (14));
+mostCurrent._spinner1.setTextSize(14);
 mostCurrent._spinner1.Add("انتخاب");
 mostCurrent._spinner1.Add("کاربر 1 - مدیر");
 mostCurrent._spinner1.Add("کاربر 2");
@@ -439,7 +439,7 @@ mostCurrent._spinner1.Add("کاربر 14");
 mostCurrent._spinner1.Add("کاربر 15");
 mostCurrent._spinner1.Add("گزارش");
 mostCurrent._spinner1.Add("حذف همه");
-mostCurrent._spinner2.setTextSize((float) (14));
+mostCurrent._spinner2.setTextSize(14);
 mostCurrent._spinner2.Add("انتخاب");
 mostCurrent._spinner2.Add("محل نصب - نرم افزار");
 mostCurrent._spinner2.Add("خروجی 1 - نروم افزار");
@@ -451,7 +451,7 @@ mostCurrent._spinner2.Add("ورودی 1 - دستگاه");
 mostCurrent._spinner2.Add("ورودی 2 - دستگاه");
 mostCurrent._spinner2.Add("ورودی 3 - دستگاه");
 mostCurrent._spinner2.Add("گزارش نامها - دستگاه");
-mostCurrent._spinner4.setTextSize((float) (14));
+mostCurrent._spinner4.setTextSize(14);
 mostCurrent._spinner4.Add("انتخاب");
 mostCurrent._spinner4.Add("عدم دریافت گزارش");
 mostCurrent._spinner4.Add("دریافت گزارش عملکرد");
@@ -459,19 +459,19 @@ mostCurrent._spinner4.Add("دریافت گزارش سیستم");
 mostCurrent._spinner4.Add("دریافت گزارش مانده شارژ");
 mostCurrent._spinner4.Add("نمایش دکمه روشن-خاموش");
 mostCurrent._spinner4.Add("عدم نمایش دکمه روشن-خاموش");
-mostCurrent._spinner5.setTextSize((float) (14));
+mostCurrent._spinner5.setTextSize(14);
 mostCurrent._spinner5.Add("انتخاب");
 mostCurrent._spinner5.Add("تکرار روشن-خاموش");
 mostCurrent._spinner5.Add("تکرار غیر فعال");
 mostCurrent._spinner5.Add("تایمر ثانیه ای روشن");
-mostCurrent._miss_call.setTextSize((float) (14));
+mostCurrent._miss_call.setTextSize(14);
 mostCurrent._miss_call.Add("انتخاب");
 mostCurrent._miss_call.Add("رد تماس");
 mostCurrent._miss_call.Add("گرفتن گزارش تنظیمات و عملکرد");
 mostCurrent._miss_call.Add("دریافت تماس DTMF");
 mostCurrent._miss_call.Add("کنترل خروجی 2");
 mostCurrent._miss_call.Add("کنترل خروجی 1 و 2");
-mostCurrent._in_set.setTextSize((float) (14));
+mostCurrent._in_set.setTextSize(14);
 mostCurrent._in_set.Add("انتخاب");
 mostCurrent._in_set.Add("ورودی 1 فعال");
 mostCurrent._in_set.Add("ورودی 1 غیر فعال");
@@ -484,7 +484,7 @@ mostCurrent._in_set.Add("ورودی 3 غیر فعال");
 mostCurrent._in_set.Add("هشدار ورودی ها با پیام");
 mostCurrent._in_set.Add("هشدار ورودی ها با تماس");
 mostCurrent._in_set.Add("هشدار ورودی ها با پیام و تماس");
-mostCurrent._in1_time.setTextSize((float) (14));
+mostCurrent._in1_time.setTextSize(14);
 mostCurrent._in1_time.Add("انتخاب");
 mostCurrent._in1_time.Add("1 دقیقه");
 mostCurrent._in1_time.Add("2 دقیقه");
@@ -497,7 +497,7 @@ mostCurrent._in1_time.Add("ورودی 2 به خروجی 1 فعال");
 mostCurrent._in1_time.Add("ورودی 2 به خروجی 1 غیر فعال");
 mostCurrent._in1_time.Add("ورودی 3 به خروجی 1 فعال");
 mostCurrent._in1_time.Add("ورودی 3 به خروجی 1 غیر فعال");
-mostCurrent._set_set.setTextSize((float) (14));
+mostCurrent._set_set.setTextSize(14);
 mostCurrent._set_set.Add("انتخاب");
 mostCurrent._set_set.Add("فیلتر شماره تلفن");
 mostCurrent._set_set.Add("عدم فیلتر شماره تلفن");
@@ -508,7 +508,7 @@ mostCurrent._set_set.Add("غیر فعال کردن بیپ");
 mostCurrent._set_set.Add("دریافت پیام روشن-خاموش شدن خروجی ها");
 mostCurrent._set_set.Add("عدم دریافت پیام روشن-خاموش شدن خروجی ها");
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
-mostCurrent._cur.setPosition((int) (0));
+mostCurrent._cur.setPosition(0);
 // The device id read here becomes the WHERE key for every later per-device UPDATE in this class,
 // so it must be loaded before any button handler runs.
 _device_id = mostCurrent._cur.GetString("device");
@@ -517,7 +517,7 @@ mostCurrent._cur.Close();
 // the current device's row. If row 1 is absent, setPosition(0) on an empty cursor fails before
 // this point.
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql1.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id));
-mostCurrent._cur.setPosition((int) (0));
+mostCurrent._cur.setPosition(0);
 _tell_number = mostCurrent._cur.GetString("tell");
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_tell_number));
 _r1_name = mostCurrent._cur.GetString("r1_n");
@@ -530,7 +530,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // here, and main_task is started in its place.
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+Common.StartActivity(processBA,mostCurrent._main_task.getObject());
  };
 return false;
 }
@@ -612,7 +612,7 @@ _command = "NAV2*"+mostCurrent._edittext4.getText();
 if (_command.equals("v3")) { 
 _command = "NAV3*"+mostCurrent._edittext4.getText();
  };
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),true);
  }else {
@@ -621,7 +621,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("نام در 8 کارکتر ان
  };
 // "st" needs no text input, which is why _spinner2_itemclick hides the edit box for it.
 if (_command.equals("st")) { 
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,"NAST");
 Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت گزارش نام ها"),true);
  };
@@ -629,7 +629,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت گزارش نام 
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 _command = "";
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
-mostCurrent._spinner2.setSelectedIndex((int) (0));
+mostCurrent._spinner2.setSelectedIndex(0);
 return "";
 }
 public static String  _button8_click() throws Exception{
@@ -645,7 +645,7 @@ if ((mostCurrent._edittext6.getText()).equals("")) {
 if (_command.equals("TE01")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("مدیر حذف نمی شود"),true);
  }else {
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),true);
  };
@@ -654,7 +654,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),true);
 // number. For example, TE03 with 09121234567 sends "TE03*09121234567".
 if (mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())<19) { 
 String _message = _command+"*"+mostCurrent._edittext6.getText();
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_message);
 Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),true);
  }else {
@@ -662,7 +662,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر 
  };
  };
  }else {
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 if (_command.equals("TEST")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش شماره تلفن های ذخیره شده"),true);
@@ -673,7 +673,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("حذف همه شماره تلف
  };
 _command = "";
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
-mostCurrent._spinner1.setSelectedIndex((int) (0));
+mostCurrent._spinner1.setSelectedIndex(0);
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // The box is shown again because _spinner1_itemclick hides it for TEST and TE00, and the spinner
 // is reset to index 0 here.
@@ -721,19 +721,19 @@ return "";
 }
 public static String  _home_click() throws Exception{
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+Common.StartActivity(processBA,mostCurrent._main_task.getObject());
 return "";
 }
 public static String  _in_key_click() throws Exception{
 if (_command.equals("V1YS") == false && _command.equals("V1NO") == false && _command.equals("V1OP") == false && _command.equals("V1CL") == false && _command.equals("V2YS") == false && _command.equals("V2NO") == false && _command.equals("V3YS") == false && _command.equals("V3NO") == false && _command.equals("V1MM") == false && _command.equals("V1RR") == false && _command.equals("V1RM") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی تنظیم شد"),true);
  };
 _command = "";
-mostCurrent._in_set.setSelectedIndex((int) (0));
+mostCurrent._in_set.setSelectedIndex(0);
 return "";
 }
 /**
@@ -784,7 +784,7 @@ public static String  _in1_out1_click() throws Exception{
 if (_command.equals("VRT1") == false && _command.equals("VRT2") == false && _command.equals("VRT3") == false && _command.equals("VRT4") == false && _command.equals("VRT5") == false && _command.equals("V1RY") == false && _command.equals("V1RN") == false && _command.equals("V2RY") == false && _command.equals("V2RN") == false && _command.equals("V3RY") == false && _command.equals("V3RN") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 if (_command.equals("VRT1") || _command.equals("VRT2") || _command.equals("VRT3") || _command.equals("VRT4") || _command.equals("VRT5")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("زمان برای ارتباط ورودی ها به خروجی 1 تنظیم شد"),true);
@@ -794,7 +794,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("ارتباط ورودی به خ
  };
  };
 _command = "";
-mostCurrent._in1_time.setSelectedIndex((int) (0));
+mostCurrent._in1_time.setSelectedIndex(0);
 return "";
 }
 /**
@@ -865,10 +865,10 @@ _command = "1";
 mostCurrent._sql1.ExecNonQuery2("UPDATE tbl1 set on_hide = ? WHERE id = ?",Common.ArrayToList(new String[]{_command,_device_id}));
 Common.ToastMessageShow(BA.ObjectToCharSequence("نمایش دکمه خروجی تنظیم شد"),true);
  };
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
  };
 _command = "";
-mostCurrent._spinner4.setSelectedIndex((int) (0));
+mostCurrent._spinner4.setSelectedIndex(0);
 return "";
 }
 /**
@@ -915,18 +915,18 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 2"),true)
 if (_command.equals("M5")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 1 و 2"),true);
  };
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
  };
 _command = "";
-mostCurrent._miss_call.setSelectedIndex((int) (0));
+mostCurrent._miss_call.setSelectedIndex(0);
 return "";
 }
 /**
  * MODIR is sent directly without using _command, so it does not depend on any spinner selection.
  */
 public static String  _modir_click() throws Exception{
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,"MODIR");
 Common.ToastMessageShow(BA.ObjectToCharSequence("ذخیره مدیر در اولین راه اندازی"),true);
 return "";
@@ -936,17 +936,17 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // The text length must be 1 to 3, which caps the value at 999. Double.parseDouble still throws on
 // text that is not numeric, and that exception propagates out of this handler.
 if (mostCurrent._sf._vvv7(mostCurrent._monitor_set.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._monitor_set.getText())<4) { 
-if ((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999) { 
+if (Double.parseDouble(mostCurrent._monitor_set.getText())>=0 && Double.parseDouble(mostCurrent._monitor_set.getText())<=999) { 
 // A value of "0" disables the monitor. The message is still sent as "THTI*0". Any value of 1 or
 // more, for example 45, sends "THTI*45".
 if ((mostCurrent._monitor_set.getText()).equals(BA.NumberToString(0))) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور غیر فعال شد"),true);
  };
-if ((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=1) { 
+if (Double.parseDouble(mostCurrent._monitor_set.getText())>=1) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور تنظیم شد"),true);
  };
 _command = "THTI*"+mostCurrent._monitor_set.getText();
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("مدت زمان مونیتور سنسور بصورت دقیقه از 1 دقیقه تا 999 دقیقه می باشد . همچنین با ارسال 0 مونیتور غیر فعال می گردد ."),BA.ObjectToCharSequence("مقدار مونیتور را صحیح وارد کنید"),mostCurrent.activityBA);
@@ -962,15 +962,15 @@ if (_command.equals("TKYS") == false && _command.equals("TKNO") == false && _com
 Common.ToastMessageShow(BA.ObjectToCharSequence("آیتم مورد نظر را انتخاب کنید"),true);
  }else {
 if (_command.equals("TKNO")) { 
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
 Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار روشن و خاموش خروجی 2 غیر فعال شد"),true);
  };
 // TKYS needs both on and off values, each with a length of 1 to 3 and a numeric value of 1 to 999.
 // For example, on=10 and off=20 sends "TKYS*10-20".
 if (_command.equals("TKYS") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_off.getText())<4) { 
-if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>0 && (double)(Double.parseDouble(mostCurrent._out_on.getText()))<1000 && (double)(Double.parseDouble(mostCurrent._out_off.getText()))>0 && (double)(Double.parseDouble(mostCurrent._out_off.getText()))<1000) { 
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+if (Double.parseDouble(mostCurrent._out_on.getText())>0 && Double.parseDouble(mostCurrent._out_on.getText())<1000 && Double.parseDouble(mostCurrent._out_off.getText())>0 && Double.parseDouble(mostCurrent._out_off.getText())<1000) { 
+mostCurrent._vib.Vibrate(processBA,250);
 // _command is rewritten here. Because of that, the later TIME check and the TKYS-specific messages
 // cannot fire again for this click.
 _command = _command+"*"+mostCurrent._out_on.getText()+"-"+mostCurrent._out_off.getText();
@@ -987,14 +987,14 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن و خاموش
 // TIME uses only the on field, with a range of 0 to 999, and 0 disables the timer. For example, 30
 // sends "TIME*30". _spinner5_itemclick hides the off field for this code.
 if (_command.equals("TIME") && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())>0 && mostCurrent._sf._vvv7(mostCurrent._out_on.getText())<4) { 
-if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._out_on.getText()))<=999) { 
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+if (Double.parseDouble(mostCurrent._out_on.getText())>=0 && Double.parseDouble(mostCurrent._out_on.getText())<=999) { 
+mostCurrent._vib.Vibrate(processBA,250);
 _command = _command+"*"+mostCurrent._out_on.getText();
 mostCurrent._send_sms.Send(_tell_number,_command);
 if ((mostCurrent._out_on.getText()).equals(BA.NumberToString(0))) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم برای خروجی 2 غیر فعال شد"),true);
  };
-if ((double)(Double.parseDouble(mostCurrent._out_on.getText()))>=1) { 
+if (Double.parseDouble(mostCurrent._out_on.getText())>=1) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("تایم روشن برای خروجی 2 تنظیم شد"),true);
  };
  }else {
@@ -1015,14 +1015,14 @@ mostCurrent._out_off.setText(BA.ObjectToCharSequence(""));
 mostCurrent._out_on.setText(BA.ObjectToCharSequence(""));
 mostCurrent._out_on.RequestFocus();
 _command = "";
-mostCurrent._spinner5.setSelectedIndex((int) (0));
+mostCurrent._spinner5.setSelectedIndex(0);
 return "";
 }
 /**
  * This fires only on a long click, which makes it harder to send the REST command by accident.
  */
 public static String  _reset_key_longclick() throws Exception{
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,"REST");
 Common.ToastMessageShow(BA.ObjectToCharSequence("ریست دستگاه"),true);
 return "";
@@ -1055,11 +1055,11 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("پیام خروجی ها فعا
 if (_command.equals("RENO")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("پیام خروجی ها غیر فعال شد"),true);
  };
-mostCurrent._vib.Vibrate(processBA,(long) (250));
+mostCurrent._vib.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_command);
  };
 _command = "";
-mostCurrent._set_set.setSelectedIndex((int) (0));
+mostCurrent._set_set.setSelectedIndex(0);
 return "";
 }
 public static String  _set_set_itemclick(int _position,Object _value) throws Exception{

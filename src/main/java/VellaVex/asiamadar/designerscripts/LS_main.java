@@ -11,7 +11,7 @@ public class LS_main{
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues _lv, Map _cvs, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // The scale rate is set before scaleAll so that the scaling pass uses 0.3 rather than an earlier
 // value.
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // Each view spans fixed fractions of the parent's width and height.
 views.get("logo").vw.setLeft((int)(width*0.15));
