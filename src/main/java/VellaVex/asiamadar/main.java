@@ -95,8 +95,7 @@ public VellaVex.asiamadar.main_task _main_task = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Row 1 of tbl1 names the device row that setting reads and writes. A new database gets the table
 // and row 1, which is the one device, with its texts empty.
-anywheresoftware.b4a.sql.SQL _sql1 = null;
-_sql1 = new anywheresoftware.b4a.sql.SQL();
+anywheresoftware.b4a.sql.SQL _sql1 = new anywheresoftware.b4a.sql.SQL();
 _sql1.Initialize(File.getDirInternal(),"db.db",true);
 _sql1.ExecNonQuery("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, tell TEXT, pass TEXT, name TEXT, r1_n TEXT, r2_n TEXT, info TEXT, on_hide TEXT)");
 _sql1.ExecNonQuery("INSERT OR IGNORE INTO tbl1 VALUES (1, '1', '', '', '', '', '', '', '')");

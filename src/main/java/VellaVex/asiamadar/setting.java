@@ -653,9 +653,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),true);
 // A number is accepted only if its length is 10 to 18, the same range button1 uses for the device
 // number. For example, TE03 with 09121234567 sends "TE03*09121234567".
 if (mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent._sf._vvv7(mostCurrent._edittext6.getText())<19) { 
-String _message = _command+"*"+mostCurrent._edittext6.getText();
 mostCurrent._vib.Vibrate(processBA,250);
-mostCurrent._send_sms.Send(_tell_number,_message);
+mostCurrent._send_sms.Send(_tell_number,_command+"*"+mostCurrent._edittext6.getText());
 Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),true);
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),true);
